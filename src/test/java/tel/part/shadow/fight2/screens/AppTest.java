@@ -77,7 +77,6 @@ public class AppTest {
         for (int i = 0; i < 5; i++) {
             main.findViewById(BUTTONS[i]).performClick();
             Intent intent = shadowOf(main).getNextStartedActivity();
-            logs("Appodeal");
             ActivityController<? extends Activity> screen =
                     Robolectric.buildActivity(SCREENS[i].asSubclass(Activity.class), intent).setup();
             String name = SCREENS[i].getSimpleName();
