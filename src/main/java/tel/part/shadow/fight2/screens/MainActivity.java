@@ -32,11 +32,11 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        final Button button1 = (Button) findViewById(R.id.button);
-        final Button button2 = (Button) findViewById(R.id.button2);
-        final Button button3 = (Button) findViewById(R.id.button3);
-        final Button button4 = (Button) findViewById(R.id.button4);
-        final Button button5 = (Button) findViewById(R.id.button5);
+        final Button button1 = findViewById(R.id.button);
+        final Button button2 = findViewById(R.id.button2);
+        final Button button3 = findViewById(R.id.button3);
+        final Button button4 = findViewById(R.id.button4);
+        final Button button5 = findViewById(R.id.button5);
 
 
         // One listener serves all five buttons and picks the target screen by view id. An id not
