@@ -41,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
 
         // One listener serves all five buttons and picks the target screen by view id. An id not
         // listed falls through and does nothing.
-        View.OnClickListener onButton1Click = new View.OnClickListener() {
+        View.OnClickListener onButtonClick = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 switch (v.getId()) {
@@ -70,11 +70,11 @@ public class MainActivity extends AppCompatActivity {
         };
 
         // Every button has to be registered here, or its case in the switch is never reached.
-        button1.setOnClickListener(onButton1Click);
-        button2.setOnClickListener(onButton1Click);
-        button3.setOnClickListener(onButton1Click);
-        button4.setOnClickListener(onButton1Click);
-        button5.setOnClickListener(onButton1Click);
+        button1.setOnClickListener(onButtonClick);
+        button2.setOnClickListener(onButtonClick);
+        button3.setOnClickListener(onButtonClick);
+        button4.setOnClickListener(onButtonClick);
+        button5.setOnClickListener(onButtonClick);
     }
 
     @Override
