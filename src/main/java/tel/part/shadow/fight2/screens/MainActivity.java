@@ -46,24 +46,19 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 switch (v.getId()) {
                     case R.id.button:
-                        Intent intent = new Intent(MainActivity.this, Sh1.class);
-                        startActivity(intent);
+                        startActivity(new Intent(MainActivity.this, Sh1.class));
                         break;
                     case R.id.button2:
-                        intent = new Intent(MainActivity.this, Sh2.class);
-                        startActivity(intent);
+                        startActivity(new Intent(MainActivity.this, Sh2.class));
                         break;
                     case R.id.button3:
-                        intent = new Intent(MainActivity.this, Sh3.class);
-                        startActivity(intent);
+                        startActivity(new Intent(MainActivity.this, Sh3.class));
                         break;
                     case R.id.button4:
-                        intent = new Intent(MainActivity.this, Sh4.class);
-                        startActivity(intent);
+                        startActivity(new Intent(MainActivity.this, Sh4.class));
                         break;
                     case R.id.button5:
-                        intent = new Intent(MainActivity.this, Sh5.class);
-                        startActivity(intent);
+                        startActivity(new Intent(MainActivity.this, Sh5.class));
                         break;
                 }
             }
